@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import i0.c_2;
+import i0.ToastHelper;
 
 /**
  * Form with three fields (loueditor, weidueditor, jingdueditor) that opens
@@ -41,7 +41,7 @@ public class jaikecaiguangactivity extends jiakebaseactiviyt{
                     jiakeintent.putExtra("jianjust",jiang);
                     startActivity(jiakeintent);
                 }else {
-                    c_2.n(jaikecaiguangactivity.this,"请输入全部信息",3);
+                    ToastHelper.show(jaikecaiguangactivity.this,"请输入全部信息",3);
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import i0.c_2;
+import i0.ToastHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public class jiakeabdactivity extends jiakebaseactiviyt {
                 if(!url.isEmpty()) {
                     new Thread(() -> runPing(url)).start();
                 }else {
-                    c_2.n(this, "请输入正确的网址！", 3);
+                    ToastHelper.show(this, "请输入正确的网址！", 3);
                 }
                 break;
         }

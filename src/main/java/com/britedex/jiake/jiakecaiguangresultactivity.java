@@ -24,7 +24,7 @@ public class jiakecaiguangresultactivity extends jiakebaseactiviyt {
         calendar.setTime(date);
 
         // 计算太阳赤纬
-        double declination = 23.44 * Math.sin(Math.toRadians((360.0 / 365) * (calendar.get(Calendar.DAY_OF_YEAR) + 10)));
+        double declination = -23.44 * Math.cos(Math.toRadians((360.0 / 365) * (calendar.get(Calendar.DAY_OF_YEAR) + 10)));
 
         // 计算日出和日落时间
         double latRad = Math.toRadians(latitude);

@@ -1,11 +1,9 @@
 package com.britedex.jiake;
 
-import D.BarcodeFormat;
-import D.WriterException;
-
-import I.BitMatrix;
-
-import Y.QRCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -32,11 +30,11 @@ public class jiaketoolerweiresultactivity extends jiakebaseactiviyt {
         try {
             BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
 
-            QRCodeWriter writer = new QRCodeWriter(0);
-            BitMatrix bitMatrix = writer.encode(text, barcodeFormat);
+            QRCodeWriter writer = new QRCodeWriter();
+            BitMatrix bitMatrix = writer.encode(text, barcodeFormat, 0, 0);
 
-            int width = bitMatrix.width;
-            int height = bitMatrix.height;
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             // The buffer is row-major: pixel (x, y) sits at y * width + x, which matches setPixels
             // with a stride of width.
             int[] pixels = new int[width * height];

@@ -19,6 +19,8 @@ public class jiakewoactivity extends jiakebaseactiviyt {
     private LinearLayout view_yinsi;
     private LinearLayout view_xieyi;
     private LinearLayout view_fankui;
+    private LinearLayout layout_memory;
+    private LinearLayout layout_screen;
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
@@ -81,6 +83,12 @@ public class jiakewoactivity extends jiakebaseactiviyt {
 
         this.view_fankui=(LinearLayout) this.findViewById(R.id.view_fankui);
         this.view_fankui.setOnClickListener(this);
+
+        this.layout_memory=(LinearLayout) this.findViewById(R.id.layout_memory);
+        this.layout_memory.setOnClickListener(this);
+
+        this.layout_screen=(LinearLayout) this.findViewById(R.id.layout_screen);
+        this.layout_screen.setOnClickListener(this);
 
 
     }
