@@ -31,10 +31,10 @@ public class jaikecaiguangactivity extends jiakebaseactiviyt{
                 String jingdu = String.valueOf(jingdueditor.getText());
                 String weidu = String.valueOf(weidueditor.getText());
                 String jiang = String.valueOf(loueditor.getText());
-                // Only emptiness is checked, and the text goes on as strings, so spaces or
-                // non-numeric input still pass. The extra keys are jingdust, weidust and jianjust,
-                // and the loueditor text travels as jianjust.
-                if(!jingdu.isEmpty() && !weidu.isEmpty() && !jiang.isEmpty()){
+                // Empty fields, or text that is not a number such as a lone "-", only get a toast.
+                // The extra keys are jingdust, weidust and jianjust, and the loueditor text
+                // travels as jianjust.
+                if(!jingdu.isEmpty() && !weidu.isEmpty() && !jiang.isEmpty() && isNumber(jingdu) && isNumber(weidu) && isNumber(jiang)){
                     Intent jiakeintent = new Intent(jaikecaiguangactivity.this,jiakecaiguangresultactivity.class );
                     jiakeintent.putExtra("jingdust",jingdu);
                     jiakeintent.putExtra("weidust",weidu);
@@ -46,6 +46,15 @@ public class jaikecaiguangactivity extends jiakebaseactiviyt{
                 break;
         }
     }
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -50,10 +50,11 @@ public class jiaketoolwenduactivity extends jiakebaseactiviyt {
 
             case R.id.button_she_huanzhuan: {
                 String input = String.valueOf(this.shezhuanhuaeditor.getText());
-                // Empty input only gets a toast, and the result line keeps its previous text.
+                // Empty input or a partial number such as "-" only gets a toast, and the result
+                // line keeps its previous text.
                 if (input.isEmpty()) {
                     ToastHelper.show(this, "请输入摄氏度", 3);
-                } else {
+                } else try {
                     double shesdai = Double.parseDouble(input);
                     double huadai = celsiusToFahrenheit(shesdai);
 
@@ -61,6 +62,8 @@ public class jiaketoolwenduactivity extends jiakebaseactiviyt {
                     // direction rounds to two decimals.
                     String content = "摄氏度："+input +"  "+"华氏度："+ Double.toString(huadai);
                     this.wenduresult.setText(content);
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(this, "请输入摄氏度", 3);
                 }
 
             }
@@ -70,7 +73,7 @@ public class jiaketoolwenduactivity extends jiakebaseactiviyt {
                 String input = String.valueOf(this.huanzhuansheedtior.getText());
                 if (input.isEmpty()) {
                     ToastHelper.show(this, "请输入华氏度", 3);
-                }else{
+                }else try {
 
                     double huadai = Double.parseDouble(input);
                     double shesdai = fahrenheitToCelsius(huadai);
@@ -80,6 +83,8 @@ public class jiaketoolwenduactivity extends jiakebaseactiviyt {
                     String content = "华氏度："+input +"  "+"摄氏度："+ String.format("%.2f",shesdai);
                     this.wenduresult.setText(content);
 
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(this, "请输入华氏度", 3);
                 }
             }
             break;

@@ -77,6 +77,15 @@ public class ToolsTest {
         ((EditText) tool.findViewById(R.id.editview_huazhuanhua)).setText("212");
         tool.findViewById(R.id.button_hua_huanzhuan).performClick();
         assertEquals("华氏度：212  摄氏度：100.00", text(tool, R.id.weiduresult));
+
+        // A partial number gets the field's prompt and leaves the last result.
+        ((EditText) tool.findViewById(R.id.editview_shezhuanhua)).setText("-");
+        tool.findViewById(R.id.button_she_huanzhuan).performClick();
+        assertEquals("请输入摄氏度", ShadowToast.getTextOfLatestToast());
+        ((EditText) tool.findViewById(R.id.editview_huazhuanhua)).setText(".");
+        tool.findViewById(R.id.button_hua_huanzhuan).performClick();
+        assertEquals("请输入华氏度", ShadowToast.getTextOfLatestToast());
+        assertEquals("华氏度：212  摄氏度：100.00", text(tool, R.id.weiduresult));
     }
 
     @Test
@@ -101,6 +110,9 @@ public class ToolsTest {
         ((EditText) form.findViewById(R.id.weidueditor)).setText("40");
         form.findViewById(R.id.erweibut).performClick();
         assertEquals("请输入全部信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.jingdueditor)).setText("-");
+        form.findViewById(R.id.erweibut).performClick();
         assertNull(shadowOf(form).getNextStartedActivity());
 
         ((EditText) form.findViewById(R.id.jingdueditor)).setText("116");
