@@ -33,8 +33,8 @@ public class jiakecaiguangresultactivity extends jiakebaseactiviyt {
         // turned into hours at 15° per hour; at latitude 0, H = 90°, which is 6 hours either side
         // of noon.
         double hourAngleDawn = Math.acos(-Math.tan(latRad) * Math.tan(decRad));
-        double sunriseHour = 12.0 + (hourAngleDawn * 180.0 / Math.PI) / 15.0;
-        double sunsetHour = 12.0 - (hourAngleDawn * 180.0 / Math.PI) / 15.0;
+        double sunriseHour = 12.0 - (hourAngleDawn * 180.0 / Math.PI) / 15.0;
+        double sunsetHour = 12.0 + (hourAngleDawn * 180.0 / Math.PI) / 15.0;
 
         // 判断是否有日光照射时间，并调整时间
         boolean[] sunlightPeriods = new boolean[14];

@@ -79,9 +79,9 @@ public class jiaketoolzhinanactivity extends jiakebaseactiviyt implements Sensor
     public void onSensorChanged(SensorEvent event) {
 
         if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-            gravity = event.values;
+            gravity = event.values.clone();
         } else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-            geomagnetic = event.values;
+            geomagnetic = event.values.clone();
         }
 
         // No heading is computed until both sensors have reported at least once. After that, the
