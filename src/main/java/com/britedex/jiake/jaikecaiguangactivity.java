@@ -34,7 +34,7 @@ public class jaikecaiguangactivity extends jiakebaseactiviyt{
                 // Empty fields, or text that is not a number such as a lone "-", only get a toast.
                 // The extra keys are jingdust, weidust and jianjust, and the loueditor text
                 // travels as jianjust.
-                if(!jingdu.isEmpty() && !weidu.isEmpty() && !jiang.isEmpty() && isNumber(jingdu) && isNumber(weidu) && isNumber(jiang)){
+                if(isNumber(jingdu) && isNumber(weidu) && isNumber(jiang)){
                     Intent jiakeintent = new Intent(jaikecaiguangactivity.this,jiakecaiguangresultactivity.class );
                     jiakeintent.putExtra("jingdust",jingdu);
                     jiakeintent.putExtra("weidust",weidu);
