@@ -51,20 +51,18 @@ public class MainActivity extends jiakebaseactiviyt{
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view){
-        // Bottom navigation arrives as raw numeric ids, not R.id names, so these cases stop
-        // matching without any compile error if resource ids are regenerated. 2131231066 has no
-        // case here, so that click does nothing on this screen.
+        // navbendi has no case here, so that click does nothing on this screen.
         switch (view.getId()){
             // 底部导航按钮
-            case 2131231067:
+            case R.id.navwo:
                 Intent woinf = new Intent(MainActivity.this, jiakewoactivity.class);
                 startActivity(woinf);
                 break;
-            case 2131231076:
+            case R.id.navadb:
                 Intent abdinf = new Intent(MainActivity.this, jiakeabdactivity.class);
                 startActivity(abdinf);
                 break;
-            case 2131231077:
+            case R.id.navtool:
                 Intent xiaoinf = new Intent(MainActivity.this, jiakexiaoactivity.class);
                 startActivity(xiaoinf);
                 break;

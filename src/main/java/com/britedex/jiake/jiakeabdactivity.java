@@ -29,22 +29,21 @@ public class jiakeabdactivity extends jiakebaseactiviyt {
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view){
-        // Bottom navigation uses raw numeric ids, which stop matching if resource ids are
-        // regenerated. 2131231076 is accepted but does nothing here, while MainActivity opens this
-        // activity for that same id.
+        // navadb is accepted but does nothing here, while MainActivity opens this activity for
+        // that same id.
         switch (view.getId()){
             // 底部导航按钮
-            case 2131231066:
+            case R.id.navbendi:
                 Intent mainintent = new Intent(jiakeabdactivity.this, MainActivity.class);
                 startActivity(mainintent);
                 break;
-            case 2131231076:
+            case R.id.navadb:
                 break;
-            case 2131231077:
+            case R.id.navtool:
                 Intent xiaointent = new Intent(jiakeabdactivity.this, jiakexiaoactivity.class);
                 startActivity(xiaointent);
                 break;
-            case 2131231067:
+            case R.id.navwo:
                 Intent wointent = new Intent(jiakeabdactivity.this, jiakewoactivity.class);
                 startActivity(wointent);
                 break;

@@ -51,7 +51,7 @@ public class jiakebaseactiviyt extends yinghuobaseactivity {
         this.navtool.setOnClickListener(this);
 
         this.navwo = (ImageButton) this.findViewById(R.id.navwo);
-        this.navwo.setBackgroundResource(2131165351);
+        this.navwo.setBackgroundResource(R.drawable.jiakewo);
         this.navwo.setOnClickListener(this);
 
     }

@@ -74,7 +74,7 @@ public class jiaketoolerweiresultactivity extends jiakebaseactiviyt {
         this.fanhuibut = (ImageButton) findViewById(R.id.button_jiaoka_fanhui);
         this.fanhuibut.setOnClickListener(this);
 
-        this.erweiimg = (ImageView)this.findViewById(2131230918);
+        this.erweiimg = (ImageView)this.findViewById(R.id.erweiimg);
 
 
 

@@ -59,7 +59,7 @@ public class ToolsTest {
         form.findViewById(R.id.button_erweima_str).performClick();
         Activity result = Robolectric.buildActivity(jiaketoolerweiresultactivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
-        Bitmap qr = ((BitmapDrawable) ((ImageView) result.findViewById(2131230918)).getDrawable()).getBitmap();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.erweiimg)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
