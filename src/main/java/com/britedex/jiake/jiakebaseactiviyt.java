@@ -1,6 +1,5 @@
 package com.britedex.jiake;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +86,7 @@ public class jiakebaseactiviyt extends yinghuobaseactivity {
         boolean open = fulladrequststatus();
         // The "guan" preference defaults to false; when it is true, no full-screen ad is
         // requested.
-        boolean pay = ((SharedPreferences) PrefsHolder.get(this).prefs).getBoolean("guan", false);
+        boolean pay = PrefsHolder.get(this).prefs.getBoolean("guan", false);
 
         if (open && !pay) {
             InsertScreen.Inst().Init(this, TTAdManagerHolder.fulladid);

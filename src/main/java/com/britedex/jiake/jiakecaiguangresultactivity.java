@@ -101,8 +101,8 @@ public class jiakecaiguangresultactivity extends jiakebaseactiviyt {
 
         Date currentDate = new Date();
 
-        String content = new StringBuilder().append(getCurrentDateAndWeekInChinese()).append("\n")
-                .append(calculateHourlySunlight(currentDate, latitude, longitude,"南","前后都有遮挡",obstacleHeight,obstacleDistance)).toString();;
+        String content = getCurrentDateAndWeekInChinese() + "\n"
+                + calculateHourlySunlight(currentDate, latitude, longitude,"南","前后都有遮挡",obstacleHeight,obstacleDistance);
         this.caiguangresult.setText(content);
 
 

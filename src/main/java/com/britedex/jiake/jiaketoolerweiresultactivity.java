@@ -28,10 +28,8 @@ public class jiaketoolerweiresultactivity extends jiakebaseactiviyt {
     public Bitmap generateQRCode(String text) {
         Bitmap bitmap = null;
         try {
-            BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
-
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix bitMatrix = writer.encode(text, barcodeFormat, 0, 0);
+            BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, 0, 0);
 
             int width = bitMatrix.getWidth();
             int height = bitMatrix.getHeight();

@@ -74,8 +74,7 @@ public class mainxiangqingactivity extends jiakebaseactiviyt {
     }
 
     private void diantext(){
-        String string =new BatteryInfo(this).getBatteryStatus();
-        this.miancontecttext.setText(string);
+        this.miancontecttext.setText(new BatteryInfo(this).getBatteryStatus());
     }
     private void cuptext(){
         DeviceInfo deviceInfo =new DeviceInfo();
@@ -86,12 +85,10 @@ public class mainxiangqingactivity extends jiakebaseactiviyt {
 
     }
     private void wangget(){
-        String nntwork =new BatteryInfo(this).getNetworkInfo();
-        this.miancontecttext.setText(nntwork);
+        this.miancontecttext.setText(new BatteryInfo(this).getNetworkInfo());
     }
     private void shoucun(){
-        String string =new DeviceInfo().getStorageInfo();
-        this.miancontecttext.setText(string);
+        this.miancontecttext.setText(new DeviceInfo().getStorageInfo());
 
     }
 
