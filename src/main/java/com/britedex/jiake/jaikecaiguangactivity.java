@@ -30,15 +30,15 @@ public class jaikecaiguangactivity extends jiakebaseactiviyt{
             case R.id.erweibut:
                 String jingdu = String.valueOf(jingdueditor.getText());
                 String weidu = String.valueOf(weidueditor.getText());
-                String jiang = String.valueOf(loueditor.getText());
+                String jianju = String.valueOf(loueditor.getText());
                 // Empty fields, or text that is not a number such as a lone "-", only get a toast.
                 // The extra keys are jingdust, weidust and jianjust, and the loueditor text
                 // travels as jianjust.
-                if(isNumber(jingdu) && isNumber(weidu) && isNumber(jiang)){
+                if(isNumber(jingdu) && isNumber(weidu) && isNumber(jianju)){
                     Intent jiakeintent = new Intent(jaikecaiguangactivity.this,jiakecaiguangresultactivity.class );
                     jiakeintent.putExtra("jingdust",jingdu);
                     jiakeintent.putExtra("weidust",weidu);
-                    jiakeintent.putExtra("jianjust",jiang);
+                    jiakeintent.putExtra("jianjust",jianju);
                     startActivity(jiakeintent);
                 }else {
                     ToastHelper.show(jaikecaiguangactivity.this,"请输入全部信息",3);

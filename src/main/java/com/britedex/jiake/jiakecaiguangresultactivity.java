@@ -87,12 +87,12 @@ public class jiakecaiguangresultactivity extends jiakebaseactiviyt {
 
         // "jingdust" is parsed as longitude and "weidust" as latitude below; the sender must use
         // the same keys.
-        String dust = getIntent().getStringExtra("jingdust");
-        String widust = getIntent().getStringExtra("weidust");
+        String jingdust = getIntent().getStringExtra("jingdust");
+        String weidust = getIntent().getStringExtra("weidust");
         double jianjust = Double.parseDouble(getIntent().getStringExtra("jianjust"));
 
-        double latitude = Double.parseDouble(widust);
-        double longitude = Double.parseDouble(dust);
+        double latitude = Double.parseDouble(weidust);
+        double longitude = Double.parseDouble(jingdust);
         // The obstacle height is fixed at 10. Only the distance comes from the sender, via
         // "jianjust".
         double obstacleHeight = 10; // 遮挡物高度

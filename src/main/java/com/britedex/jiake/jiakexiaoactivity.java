@@ -63,7 +63,7 @@ public class jiakexiaoactivity extends jiakebaseactiviyt {
         }
     }
 
-    private void jiaokexiaocreate(){
+    private void jiakexiaocreate(){
         this.toolerweibut = (ImageButton) this.findViewById(R.id.button_toolerwei);
         this.toolerweibut.setOnClickListener(this);
 
@@ -93,7 +93,7 @@ public class jiakexiaoactivity extends jiakebaseactiviyt {
         // Nav wiring depends on the layout set just above.
         jiakenavcreate();
 
-        jiaokexiaocreate();
+        jiakexiaocreate();
 
         fulladrequststart();
 

@@ -42,7 +42,7 @@ public class mainxiangqingactivity extends jiakebaseactiviyt {
         String str = getIntent().getStringExtra("type");
 
         if(str.equals("cpu")) {
-            cuptext();
+            cputext();
 
         }else if (str.equals("dian")) {
             diantext();
@@ -76,7 +76,7 @@ public class mainxiangqingactivity extends jiakebaseactiviyt {
     private void diantext(){
         this.miancontecttext.setText(new BatteryInfo(this).getBatteryStatus());
     }
-    private void cuptext(){
+    private void cputext(){
         DeviceInfo deviceInfo =new DeviceInfo();
         String cpuInfo = deviceInfo.getCpuInfo();
         String processorInfo = deviceInfo.getProcessorInfo();
