@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The six detail pages and the tiles and Me-tab rows that open them (jobs 3-8). */
+/** The six detail pages and the tiles and Me-tab rows that open them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest {
     private final Context app = RuntimeEnvironment.getApplication();

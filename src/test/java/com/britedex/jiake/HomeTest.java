@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home screen, bottom navigation, back buttons and the ad stand-ins (jobs 1, 2 and 21). */
+/** Home screen, bottom navigation, back buttons and the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final List<Class<? extends Activity>> TABS = Arrays.asList(

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Me tab's about, privacy policy, user agreement and feedback pages (jobs 17-20). */
+/** The Me tab's about, privacy policy, user agreement and feedback pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     @Test

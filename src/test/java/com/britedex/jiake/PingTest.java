@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Ping tab and the two site lists (jobs 9-11); only localhost is pinged. */
+/** The Ping tab and the two site lists; only localhost is pinged. */
 @RunWith(RobolectricTestRunner.class)
 public class PingTest {
     @Test

@@ -37,7 +37,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.Map;
 
-/** The Tools tab and its four tools (jobs 12-16). */
+/** The Tools tab and its four tools. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
     @Test
